@@ -14,7 +14,7 @@ public class CleanMasterApp extends Application {
     public void onCreate() {
         super.onCreate();
         AdSdk.init(this, new AdConfigImpl(this));
-        LockScreenHelper.getInstance(this);
-        OaidHelper.getOaid(this, oaid -> LockScreenHelper.getInstance(this).updateOaid(oaid));
+        LockScreenHelper lockScreen = LockScreenHelper.getInstance(this);
+        OaidHelper.getOaid(this, lockScreen::updateOaid);
     }
 }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
-
 import com.dplatform.qlockscreen.api.LockScreenSDK;
 import com.gardetro.cleanmaster.adsupport.AdConfigImpl;
 import com.gardetro.cleanmaster.adsupport.OaidHelper;
