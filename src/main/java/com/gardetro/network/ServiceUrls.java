@@ -58,7 +58,7 @@ public class ServiceUrls {
      * 升级
      */
     public static ServiceUrlBean getUpdateUrl() {
-        return new ServiceUrlBean("http://service.cleaner.example/", "nwkj/getIsUpdate");
+        return new ServiceUrlBean("https://service.cleaner.example/", "nwkj/getIsUpdate");
     }
     /**
      * 弹窗配置
@@ -84,14 +84,14 @@ public class ServiceUrls {
      * 用户注册
      */
     public static ServiceUrlBean getRegisterUrl() {
-        return new ServiceUrlBean("http://reward.cleaner.example/", "user/register");
+        return new ServiceUrlBean("https://reward.cleaner.example/", "user/register");
     }
 
     /**
      * token
      */
     public static ServiceUrlBean getTokenUrl() {
-        return new ServiceUrlBean("http://reward.cleaner.example/", "pang/token");
+        return new ServiceUrlBean("https://reward.cleaner.example/", "pang/token");
     }
 
     /**

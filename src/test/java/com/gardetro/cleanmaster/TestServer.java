@@ -8,6 +8,9 @@ import android.os.Looper;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.net.URL;
+import java.net.URLConnection;
+import java.net.URLStreamHandler;
 import java.util.function.BooleanSupplier;
 
 import server.CleanerServer;
@@ -15,6 +18,14 @@ import server.CleanerServer;
 /** Starts the server stand-in on a free port and points the app's fixed host at it as a proxy. */
 public class TestServer {
     public static final String APK_URL = "http://service.cleaner.example/apk/1.7.7";
+
+    static { // the stand-in speaks plain http: https requests go to it as http
+        URL.setURLStreamHandlerFactory(p -> !"https".equals(p) ? null : new URLStreamHandler() {
+            protected URLConnection openConnection(URL u) throws IOException {
+                return new URL("http", u.getHost(), u.getFile()).openConnection();
+            }
+        });
+    }
 
     public static HttpServer start(int latestVersionCode) throws IOException {
         HttpServer server = CleanerServer.start(0, latestVersionCode, APK_URL, "修复已知问题");

@@ -99,6 +99,7 @@ public class SettingMoreCleanActivityTest {
         click(activity, R.id.setting_about);
         TestServer.await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("当前已是最新版本", ShadowToast.getTextOfLatestToast());
+        assertTrue(ServiceUrls.getUpdateUrl().getUrl().startsWith("https:"));
     }
 
     @Test
