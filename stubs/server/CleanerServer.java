@@ -1,5 +1,5 @@
-/* Stand-in for the app's server at service.cleaner.example, which can't be had here. The app's fixed host reaches it
-   as through an HTTP proxy: -Dhttp.proxyHost=127.0.0.1 -Dhttp.proxyPort=PORT.
+/* Stand-in for the app's server at service.cleaner.example, which can't be had here. The app's plain-http requests
+   reach it as through an HTTP proxy: -Dhttp.proxyHost=127.0.0.1 -Dhttp.proxyPort=PORT.
    Run: java stubs/server/CleanerServer.java PORT LATEST_VERSION_CODE URL MESSAGE */
 package server;
 
