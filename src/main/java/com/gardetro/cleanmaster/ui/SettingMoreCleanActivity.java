@@ -33,10 +33,10 @@ public class SettingMoreCleanActivity extends BaseActivity implements View.OnCli
     }
 
     private void initViews() {
-        backView = (TextView) findViewById(R.id.setting_back);
-        toSettingView = (TextView) findViewById(R.id.setting_to_setting);
-        feedbackView = (TextView) findViewById(R.id.setting_feedback);
-        aboutLayout = (LinearLayout) findViewById(R.id.setting_about);
+        backView = findViewById(R.id.setting_back);
+        toSettingView = findViewById(R.id.setting_to_setting);
+        feedbackView = findViewById(R.id.setting_feedback);
+        aboutLayout = findViewById(R.id.setting_about);
         versionView = findViewById(R.id.setting_version);
         shieldView = findViewById(R.id.setting_shield);
         permitView = findViewById(R.id.setting_permit);
@@ -52,15 +52,15 @@ public class SettingMoreCleanActivity extends BaseActivity implements View.OnCli
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.setting_back) {
+        int id = v.getId();
+        if (id == R.id.setting_back) {
             finish();
-        } else if (i == R.id.setting_to_setting) {
+        } else if (id == R.id.setting_to_setting) {
             ReportUtils.reportSettingEvent(SettingMoreCleanActivity.this, "set_click", "");
             startActivity(new Intent(SettingMoreCleanActivity.this, NewSettingCleanActivity.class));
-        } else if (i == R.id.setting_feedback) {
+        } else if (id == R.id.setting_feedback) {
             startActivity(new Intent(this, FeedBackActivity.class));
-        } else if (i == R.id.setting_about) {
+        } else if (id == R.id.setting_about) {
             ReportUtils.reportSettingEvent(SettingMoreCleanActivity.this, "update_click", "");
             if (NetworkUtils.isNetworkAvailable(SettingMoreCleanActivity.this)) {
                 UpdateChecker.check(SettingMoreCleanActivity.this, new ResultCallback<ListResult<TestBean>>() {
@@ -85,7 +85,7 @@ public class SettingMoreCleanActivity extends BaseActivity implements View.OnCli
             } else {
                 Toast.makeText(SettingMoreCleanActivity.this, "请检查当前网络状态", Toast.LENGTH_SHORT).show();
             }
-        } else if (i == R.id.setting_shield) {
+        } else if (id == R.id.setting_shield) {
             try {
                 Intent intent=new Intent();
                 //Action 动作：说我们的动作类型，VIEW是查看
@@ -96,7 +96,7 @@ public class SettingMoreCleanActivity extends BaseActivity implements View.OnCli
             } catch (Exception e) {
 
             }
-        }else if (i == R.id.setting_permit) {
+        }else if (id == R.id.setting_permit) {
             try {
                 Intent intent=new Intent();
                 //Action 动作：说我们的动作类型，VIEW是查看
