@@ -31,7 +31,7 @@ public class LockScreenHelper {
                 .setBaiDuSourceAppId("")                                                //百度 appid
                 .setBaiDuSourceChannelId("")                                            //百度 channelId
                 .setBaiDuScid("")                                                       //百度 scid
-                .setIReportEventListener((context1, eventName, params) -> reportEvent(context1, eventName, params));   //事件回传
+                .setIReportEventListener(LockScreenHelper::reportEvent);   //事件回传
         config = builder.build();
         sdk.init(config);
     }
