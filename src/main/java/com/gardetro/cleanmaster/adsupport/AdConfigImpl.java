@@ -33,9 +33,9 @@ public class AdConfigImpl implements AdConfig {
         bundle.putBoolean("allow_show_notify", true);
         bundle.putBoolean("allow_showpage_screenlock", false);
         bundle.putBoolean("support_multi_process", false);
-        AdSourceConfig csj_1 = AdSourceFactory.create("csj", "appid", "\u793a\u4f8b\u5e94\u7528", false, false, bundle);
-        if (csj_1 != null) {
-            list.add(csj_1);
+        AdSourceConfig csj = AdSourceFactory.create("csj", "appid", "\u793a\u4f8b\u5e94\u7528", false, false, bundle);
+        if (csj != null) {
+            list.add(csj);
         }
         AdSourceConfig gdt = AdSourceFactory.create("gdt", "", "\u793a\u4f8b\u5e94\u7528", false, false, new Bundle());
         if (gdt != null) {
